@@ -76,10 +76,10 @@ public class Yo_nunca extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The ad shows only when one is loaded and exactly 10 phrases have been shown
+                // The ad shows only when one is loaded and at least 10 phrases have been shown
                 // since the last reset. That click resets the counter and does not advance the
                 // phrase.
-                if (mInterstitialAd.isLoaded() && publi == 10) { //faise un recontador e se chega a 10 móstrase anuncio.
+                if (mInterstitialAd.isLoaded() && publi >= 10) { //faise un recontador e se chega a 10 móstrase anuncio.
                     publi=0;
                     mInterstitialAd.show();
                 } else {

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.pm.ActivityInfo;
 import android.widget.TextView;
+import com.google.android.gms.ads.InterstitialAd;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,10 +49,16 @@ public class Yo_nuncaTest {
 
     @Test
     public void eleventhTapShowsAdAndNextAdIsLoaded() {
+        InterstitialAd ad = activity.mInterstitialAd;
         for (int round = 0; round < 2; round++) {
             assertNotEquals(phrase(), tap());
             for (int i = 1; i < 10; i++) {
                 tap();
+            }
+            if (round == 1) {
+                activity.mInterstitialAd = new InterstitialAd(activity);
+                tap();
+                activity.mInterstitialAd = ad;
             }
             assertEquals(phrase(), tap());
         }

@@ -1,5 +1,4 @@
-// Stand-in for the ad service's interstitial: loadAd leaves an ad loaded, show() uses it up
-// and closes it at once, as a user would.
+// Stand-in for the ad service's interstitial: loads at once, closes when shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;
