@@ -37,7 +37,7 @@ public class Yo_nunca extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         //Set Fonte ao título Views
-        tv = (TextView)findViewById(R.id.tvInicio);
+        tv = findViewById(R.id.tvInicio);
         Typeface face = Typeface.createFromAsset(getAssets(),"fonts/varsity_regular.ttf");
         this.tv.setTypeface(face);
 
@@ -46,7 +46,7 @@ public class Yo_nunca extends AppCompatActivity {
         Log.i("Total",""+listado.length);
         encherFrases();
         //Saca unha frase aleatoria e mostrar.
-        tv = (TextView)findViewById(R.id.fraseYo);
+        tv = findViewById(R.id.fraseYo);
         r = new Random();
         // array_frases must not be empty, or nextInt(0) throws here.
         n = r.nextInt(frases.size());
@@ -56,7 +56,7 @@ public class Yo_nunca extends AppCompatActivity {
 
 
         //Ao clickar no botón "siguiente" amosa outra frase aleatori.
-        siguiente = (Button)findViewById(R.id.btnSiguiente);
+        siguiente = findViewById(R.id.btnSiguiente);
 
         // Create an ad.
         mInterstitialAd = new InterstitialAd(this);
