@@ -26,7 +26,7 @@ public class Yo_nunca extends AppCompatActivity {
     private Random r;
     InterstitialAd mInterstitialAd;
     private int publi=0;
-    private int x=0;
+    private int frasesMostradas=0;
 
 
     @Override
@@ -88,14 +88,14 @@ public class Yo_nunca extends AppCompatActivity {
                     // which would throw. Each phrase appears once per cycle.
                     if(frases.size()==0){
                         encherFrases();
-                        Log.i("numero",""+x);
+                        Log.i("numero",""+frasesMostradas);
                     }
 
                     r = new Random();
                     n = r.nextInt(frases.size());
                     tv.setText(frases.get(n).toString());
                     frases.remove(n);
-                    x++;
+                    frasesMostradas++;
                     publi++;
 
 
